@@ -1,0 +1,13 @@
+package dev.evberix.majidel.audio.FileManager;
+
+import android.os.Environment;
+
+import java.io.File;
+
+public class FileManager {
+
+    // The MP3 downloads are kept in the public Downloads folder
+    public static File getDownloadFolder() {
+        return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+    }
+}
