@@ -172,10 +172,10 @@ public class SurahListAdapter extends BaseAdapter
             convertView             = inflater.inflate(R.layout.surah_list_item, parent, false);
         }
 
-        TextView surahNameEng   = (TextView)convertView.findViewById(R.id.surah_name_eng);
-        TextView surahNameArb   = (TextView)convertView.findViewById(R.id.surah_name_arb);
-        TextView surahVersus    = (TextView)convertView.findViewById(R.id.surah_versus);
-        TextView surahStatus    = (TextView)convertView.findViewById(R.id.surah_download_status);
+        TextView surahNameEng   = convertView.findViewById(R.id.surah_name_eng);
+        TextView surahNameArb   = convertView.findViewById(R.id.surah_name_arb);
+        TextView surahVersus    = convertView.findViewById(R.id.surah_versus);
+        TextView surahStatus    = convertView.findViewById(R.id.surah_download_status);
 
         // Every field is set on each call because a recycled row still holds the previous track's
         // text.
