@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.widget.ListAdapter;
 
 import dev.evberix.ramygamal.audio.Adapters.SurahListAdapter;
-import dev.evberix.audio.AppJobsTest;
+import dev.evberix.audio.AudioAppTest;
 
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest extends AppJobsTest {
+public class MainActivityTest extends AudioAppTest {
 
     @Override
     protected Class<? extends Activity> mainActivity() {

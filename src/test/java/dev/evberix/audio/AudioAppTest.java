@@ -24,8 +24,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 
-/** The jobs of one app, each started from its MainActivity. Both apps' R hold the same ids. */
-public abstract class AppJobsTest {
+/** What one app does, started from its MainActivity. Both apps' R hold the same ids. */
+public abstract class AudioAppTest {
 
     protected abstract Class<? extends Activity> mainActivity();
 
