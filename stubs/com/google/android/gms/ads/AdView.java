@@ -5,13 +5,14 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
     private AdListener adListener;
 
-    public AdView(Context context) {
-        super(context);
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public void loadAd(AdRequest adRequest) {

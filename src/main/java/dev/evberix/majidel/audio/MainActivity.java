@@ -2,11 +2,7 @@ package dev.evberix.majidel.audio;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.ListView;
-
-import com.google.android.gms.ads.AdView;
 
 import dev.evberix.majidel.audio.AdMob.AdManager;
 import dev.evberix.majidel.audio.Adapters.SurahListAdapter;
@@ -16,19 +12,10 @@ public class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout layout = new LinearLayout(this);
-        layout.setOrientation(LinearLayout.VERTICAL);
+        setContentView(R.layout.activity_main);
 
-        ListView surahList = new ListView(this);
+        ListView surahList = findViewById(R.id.surah_list);
         surahList.setAdapter(new SurahListAdapter(this));
-        layout.addView(surahList, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
-
-        // Hidden until an ad arrives
-        AdView banner = new AdView(this);
-        banner.setVisibility(View.GONE);
-        layout.addView(banner);
-        setContentView(layout);
-
-        new AdManager(this).showAdmobBanner(banner);
+        new AdManager(this).showAdmobBanner(findViewById(R.id.banner));
     }
 }
